@@ -18,8 +18,6 @@ public class InterstitialHelper {
     public InterstitialHelper(Activity activityInstance)
     {
         this.activityInstance = activityInstance;
-        long timeinternet = System.currentTimeMillis();
-
     }
 
 
@@ -42,15 +40,7 @@ public class InterstitialHelper {
      */
     public boolean CallInterstitial(Activity calleeactivity, String calleeclassname)
     {
-
-        boolean played= false;
-            played=CustomNativeInterstitialReadyAnPlayed();
-
-        if(played)
-            return true;
-        else
-            return false;
-
+        return CustomNativeInterstitialReadyAnPlayed();
     }
 
 
